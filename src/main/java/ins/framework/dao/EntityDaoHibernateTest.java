@@ -12,8 +12,7 @@ public class EntityDaoHibernateTest extends TestCase {
     EntityDaoHibernate entityDaoHibernate = new EntityDaoHibernate();
 
     /**
-     * Nothing is asserted, so this passes unless mergeList throws; results are checked by reading
-     * the printed lists.
+     * Prints both lists around the merge and checks the merged POs.
      */
     public void testMergeList() {
 
@@ -39,6 +38,18 @@ public class EntityDaoHibernateTest extends TestCase {
         printList(pojoList);
         System.out.println("=======PO========");
         printList(poList);
+        assertEquals(2, poList.size());
+        assertEquals("poName1", poList.get(0).name);
+        assertSame(pojoList.get(1), poList.get(1));
+    }
+
+    /**
+     * A null pojo field is copied when copyNull is true.
+     */
+    public void testMergeListCopiesNull() {
+        List<Data> poList = new ArrayList<Data>(java.util.Arrays.asList(new Data(1,"poName1")));
+        entityDaoHibernate.mergeList(java.util.Arrays.asList(new Data(1,null)), poList, "id", true);
+        assertNull(poList.get(0).name);
     }
 
     /**
